@@ -1,0 +1,8 @@
+package com.tencent.merge.test;
+
+class Book  extends Face{
+	Book() {
+		printT();
+	}
+
+}
