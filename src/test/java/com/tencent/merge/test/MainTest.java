@@ -1,0 +1,62 @@
+package com.tencent.merge.test;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class MainTest {
+	private static final String[] NAMES = { "allCount", "allProguardCount", "staticCount", "privateStaticCount",
+			"instanceCount", "privateInstanceCount" };
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	private String writeCounts(String skip) throws IOException {
+		String dir = tmp.getRoot().getPath() + File.separator;
+		for (int i = 0; i < NAMES.length; i++) {
+			write(dir, NAMES[i], "3 10 " + i + " ", skip);
+			write(dir, NAMES[i] + "Last", i + "  2 ", skip);
+		}
+		return dir;
+	}
+
+	private static void write(String dir, String name, String text, String skip) throws IOException {
+		if (!name.equals(skip)) {
+			Files.write(new File(dir + name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+		}
+	}
+
+	@Test
+	public void writesSumsOfEachCountFile() throws IOException {
+		String dir = writeCounts(null);
+		Main.main(new String[] { dir });
+
+		String report = new String(Files.readAllBytes(new File(dir + "op_result.txt").toPath()), StandardCharsets.UTF_8);
+		String[] lines = report.split("\r\n");
+		String[] sums = new String[lines.length];
+		for (int i = 0; i < lines.length; i++) {
+			sums[i] = lines[i].substring(lines[i].indexOf(": ") + 2);
+		}
+		assertArrayEquals(new String[] { "13", "14", "15", "16", "17", "18", "2", "3", "4", "5", "6", "7" }, sums);
+	}
+
+	@Test
+	public void missingCountFileThrowsAndWritesNoReport() throws IOException {
+		String dir = writeCounts("staticCountLast");
+		try {
+			Main.main(new String[] { dir });
+			fail("expected IOException");
+		} catch (IOException expected) {
+		}
+		assertFalse(new File(dir + "op_result.txt").exists());
+	}
+}
