@@ -20,24 +20,18 @@ public class MainTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
-	private String writeCounts(String skip) throws IOException {
+	private String writeCounts() throws IOException {
 		String dir = tmp.getRoot().getPath() + File.separator;
 		for (int i = 0; i < NAMES.length; i++) {
-			write(dir, NAMES[i], "3 10 " + i + " ", skip);
-			write(dir, NAMES[i] + "Last", i + "  2 ", skip);
+			CommonUtil.saveFileFromString("3 10 " + i + " ", dir + NAMES[i]);
+			CommonUtil.saveFileFromString(i + "  2 ", dir + NAMES[i] + "Last");
 		}
 		return dir;
 	}
 
-	private static void write(String dir, String name, String text, String skip) throws IOException {
-		if (!name.equals(skip)) {
-			Files.write(new File(dir + name).toPath(), text.getBytes(StandardCharsets.UTF_8));
-		}
-	}
-
 	@Test
 	public void writesSumsOfEachCountFile() throws IOException {
-		String dir = writeCounts(null);
+		String dir = writeCounts();
 		Main.main(new String[] { dir });
 
 		String report = new String(Files.readAllBytes(new File(dir + "op_result.txt").toPath()), StandardCharsets.UTF_8);
@@ -51,7 +45,8 @@ public class MainTest {
 
 	@Test
 	public void missingCountFileThrowsAndWritesNoReport() throws IOException {
-		String dir = writeCounts("staticCountLast");
+		String dir = writeCounts();
+		new File(dir + "staticCountLast").delete();
 		try {
 			Main.main(new String[] { dir });
 			fail("expected IOException");
