@@ -17,14 +17,14 @@ class HashUtils {
 	}
 
 	public static long clsMethodHash(String cls, String mtd, String sig) {
-		int cls_md5 = strHash(cls);
-		int method_md5 = strHash(mtd + sig);
-		return ((long) cls_md5 << 16) | method_md5;
+		int clsHash = strHash(cls);
+		int methodHash = strHash(mtd + sig);
+		return ((long) clsHash << 16) | methodHash;
 	}
 
 	public static long clsMethodHash(String cls, String mtd) {
-		int cls_md5 = strHash(cls);
-		int method_md5 = strHash(mtd);
-		return ((long) cls_md5 << 16) | method_md5;
+		int clsHash = strHash(cls);
+		int methodHash = strHash(mtd);
+		return ((long) clsHash << 16) | methodHash;
 	}
 }
