@@ -6,10 +6,8 @@ class HashUtils {
 	public static int strHash(String str) {
 		int hval = 0;
 		byte[] chs = str.getBytes();
-		byte c;
 		for (int i = 0; i < chs.length; i++) {
-			c = chs[i];
-			hval = (hval * 729 + (c * 37)) ^ ((hval >> 1) & 0x7FFF);
+			hval = (hval * 729 + (chs[i] * 37)) ^ ((hval >> 1) & 0x7FFF);
 		}
 		hval = hval & 0xFFFF;
 
